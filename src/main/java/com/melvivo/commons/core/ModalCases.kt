@@ -1,0 +1,5 @@
+package com.melvivo.commons.core
+
+object ModalCases {
+    const val regenToken = 1
+}
