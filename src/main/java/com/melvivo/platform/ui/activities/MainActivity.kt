@@ -236,7 +236,7 @@ class MainActivity : AppCompatActivity() {
                 val versOs = Build.VERSION.RELEASE.toString()
                 val brand = Build.BRAND.toString()
                 val model = Build.MODEL.toString()
-                val tokenfirebase = TP.getFirebaseToken()
+                val tokenfirebase = TP.firebaseToken
                 // selectedLanguage is the value read from preferences in onCreate, and the region
                 // argument is always "America" whichever server spinner entry is chosen.
                 apiService.postLogin(app_uid, imei, user_name, password, selectedLanguage, "America", "Android", App, versOs, brand, model, tokenfirebase)
