@@ -89,13 +89,17 @@ class Dialog() : BottomSheetDialogFragment() {
         // requested.
         b.dialogTime.text = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
 
-        b.dialogPositive.setOnClickListener {
-            // The mode and message are echoed back so one host can tell apart several dialogs.
-            listener?.onDismissPositive(mode, message)
-            this.dismiss()
+        // When hidden, a button also gets no click listener.
+        if (!showPositive) {
+            b.dialogPositive.visibility = View.GONE
+        } else {
+            b.dialogPositive.setOnClickListener {
+                // The mode and message are echoed back so one host can tell apart several dialogs.
+                listener?.onDismissPositive(mode, message)
+                this.dismiss()
+            }
         }
 
-        // When hidden, the negative button also gets no click listener.
         if (!showNegative) {
             b.dialogNegative.visibility = View.GONE
         } else {
