@@ -87,7 +87,8 @@ class AppStart {
         if (view.visibility != View.VISIBLE) return
         when (view) {
             is Spinner -> println("  [${view.selectedItem}]")
-            is EditText -> println("  ${view.text.ifEmpty { view.hint }}")
+            is EditText -> println("  " + if (view.text.isEmpty()) view.hint
+                else view.transformationMethod?.getTransformation(view.text, view) ?: view.text)
             is TextView -> if (view.text.isNotEmpty()) println("  ${view.text}")
             is WebView -> println("  web page: ${shadowOf(view).lastLoadedUrl}")
             is ViewGroup -> for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
