@@ -1,7 +1,8 @@
 // Stand-in for the cn.nodemedia stream player (not served here; no stream is decoded or drawn).
 // start() reaches the url's host and port (RTMP's 1935 by default) off the main thread: when it
-// connects it reports BUFFER_BUFFERING (1101) then BUFFER_FULL (1102) and holds the connection;
-// when it cannot it reports RTMP_TIMEOUT (1006) and tries again, until stop() or release().
+// connects it reports BUFFER_BUFFERING (1101), then, after the buffer time, BUFFER_FULL (1102),
+// and holds the connection; when it cannot connect it reports RTMP_TIMEOUT (1006). It tries again
+// after a failure or the stream's end, until stop() or release().
 package cn.nodemedia;
 
 import android.content.Context;
@@ -20,6 +21,7 @@ public class NodePlayer {
   private NodePlayerDelegate delegate;
   private String inputUrl;
   private int connectWaitTimeout = 10000;
+  private int bufferTime;
   private volatile boolean running;
   private volatile Socket socket;
   private Thread worker;
@@ -34,7 +36,9 @@ public class NodePlayer {
 
   public void setHWEnable(boolean enable) {}
 
-  public void setBufferTime(int bufferTime) {}
+  public void setBufferTime(int bufferTime) {
+    this.bufferTime = bufferTime;
+  }
 
   public void setMaxBufferTime(int maxBufferTime) {}
 
@@ -76,21 +80,24 @@ public class NodePlayer {
         socket = new Socket();
         socket.connect(new InetSocketAddress(uri.getHost(), port), connectWaitTimeout);
         report(BUFFER_BUFFERING, "Buffering");
+        Thread.sleep(bufferTime);
         report(BUFFER_FULL, "Buffer full");
         while (running && socket.getInputStream().read() != -1) {
           // The stream's bytes are read and dropped; nothing is decoded.
         }
+      } catch (InterruptedException e) {
+        return;
       } catch (IOException e) {
         closeSocket();
         if (!running) {
           return;
         }
         report(RTMP_TIMEOUT, "Connect failed: " + e.getMessage());
-        try {
-          Thread.sleep(RETRY_PAUSE_MS);
-        } catch (InterruptedException interrupted) {
-          return;
-        }
+      }
+      try {
+        Thread.sleep(RETRY_PAUSE_MS);
+      } catch (InterruptedException interrupted) {
+        return;
       }
     }
   }

@@ -34,7 +34,7 @@ class StreamingPlayerTest {
             Intent(app, StreamingPlayer::class.java).putExtra("url", "rtmp://127.0.0.1:$port/live/x")).setup()
 
     private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 8000
+        val deadline = System.currentTimeMillis() + 10000
         while (!done() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
