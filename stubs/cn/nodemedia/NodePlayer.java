@@ -92,7 +92,9 @@ public class NodePlayer {
         if (!running) {
           return;
         }
-        report(RTMP_TIMEOUT, "Connect failed: " + e.getMessage());
+        if (!socket.isConnected()) {
+          report(RTMP_TIMEOUT, "Connect failed: " + e.getMessage());
+        }
       }
       try {
         Thread.sleep(RETRY_PAUSE_MS);
