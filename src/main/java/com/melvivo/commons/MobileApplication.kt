@@ -52,7 +52,7 @@ class MobileApplication : Application() {
                 instance.baseContext.sendBroadcast(onConnectionFilter)
             }
 
-            if (!general) {
+            if (general) {
                 nm.cancel(Constants.noWifiNotification)
             }
 
@@ -65,6 +65,15 @@ class MobileApplication : Application() {
         }
 
         override fun onLost(network: Network) {
+            super.onLost(network)
+            wifi = false
+            mobile = false
+            if (general) {
+                general = false
+                TP.internet = false
+                instance.baseContext.sendBroadcast(Intent("ServiceActionHappened"))
+                mobileInterface?.networkStatusChanged(general, false)
+            }
         }
     }
 

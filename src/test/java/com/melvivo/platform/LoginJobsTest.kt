@@ -118,6 +118,9 @@ class LoginJobsTest {
 
         america.enqueue(MockResponse().setBody(ok))
         val restarted = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, restarted.findViewById<Spinner>(R.id.spinner_dropdownLanguage).selectedItemPosition)
+        assertTrue(!restarted.isFinishing)
         logIn(restarted, "ana", "secreta")
         assertEquals("en", fields(america.takeRequest(5, TimeUnit.SECONDS)!!)["cbLang"])
     }
@@ -166,17 +169,20 @@ class LoginJobsTest {
         awaitAnswer { ShadowToast.getTextOfLatestToast() == "Response is not successful" }
         assertEquals("Response is not successful", ShadowToast.getTextOfLatestToast())
 
-        america.enqueue(MockResponse().setBody("""{"code":401}"""))
+        america.enqueue(MockResponse().setBody("""{"code":401}""").setHeadersDelay(500, TimeUnit.MILLISECONDS))
         ShadowToast.reset()
         logIn(activity, "ana", "mala")
-        america.takeRequest(5, TimeUnit.SECONDS)
-        awaitAnswer { false }
-        assertNull(ShadowToast.getLatestToast())
-
-        america.shutdown()
-        logIn(activity, "ana", "secreta")
+        val button = activity.findViewById<View>(R.id.btn_go_to_home)
+        assertEquals(View.GONE, button.visibility)
         awaitAnswer { ShadowToast.getLatestToast() != null }
         assertEquals(app.getString(R.string.incorrect_credentials), ShadowToast.getTextOfLatestToast())
+        assertEquals(View.VISIBLE, button.visibility)
+
+        america.shutdown()
+        ShadowToast.reset()
+        logIn(activity, "ana", "secreta")
+        awaitAnswer { ShadowToast.getLatestToast() != null }
+        assertEquals(app.getString(R.string.nointernetconnection), ShadowToast.getTextOfLatestToast())
         assertTrue(!activity.isFinishing)
         assertNull(shadowOf(activity).nextStartedActivity)
     }

@@ -11,23 +11,25 @@ import android.provider.Settings
 import com.melvivo.commons.R
 import com.melvivo.commons.data.preferences.TP
 
+import java.net.URLEncoder
+
 import kotlin.math.abs
 
 fun Context.getWebApp(s: String, nick: String, password: String, lang: String): String {
-    var url = "http://dev_api.fleet.example/api/v1/onmobile/login?app"
+    var url = "https://dev_api.fleet.example/api/v1/onmobile/login?app"
     when (getString(R.string.environment)) {
         "dev" -> {
-            url = "http://dev_mobileapp.fleet.example/login?app"
+            url = "https://dev_mobileapp.fleet.example/login?app"
         }
         "qa" -> {
         }
     }
     url += "&uidApp=" + getString(R.string.app_uid)
     url += "&uidDevice=" + Settings.Secure.getString(this.contentResolver, Settings.Secure.ANDROID_ID)
-    url += "&nick=$nick"
-    url += "&password=$password"
+    url += "&nick=" + URLEncoder.encode(nick, "UTF-8")
+    url += "&password=" + URLEncoder.encode(password, "UTF-8")
     url += "&app=" + getString(R.string.app_uid)
-    url += "&cbLang=pt"
+    url += "&cbLang=$lang"
     url += "&cbPaisLang=America"
     url += "&sistema_operativo=Android"
     url += "&tipoApp=1"

@@ -87,6 +87,13 @@ class MainActivity : AppCompatActivity() {
 
             val listServers = arrayOf(getString(R.string.america), getString(R.string.europe))
 
+            val adapter: ArrayAdapter<String> = ArrayAdapter(
+                this,
+                android.R.layout.simple_spinner_item,
+                countryList
+            )
+            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+            languageSpinner.adapter = adapter
             // Stored codes map to positions in countryList: "es"=1, "en"=2, "fr"=3, "pt"=4; any
             // other value keeps index 0, the placeholder entry.
             if (selectedLanguage.isNotEmpty()) {
@@ -95,17 +102,8 @@ class MainActivity : AppCompatActivity() {
                 if (selectedLanguage =="en" ) { indexlocate = 2 }
                 if (selectedLanguage =="fr" ) { indexlocate = 3 }
                 if (selectedLanguage =="pt" ) {indexlocate = 4}
-                // The selection is set before the adapter is attached, so the stored language
-                // index may not hold once the adapter is assigned below.
                 languageSpinner.setSelection(indexlocate)
             }
-            val adapter: ArrayAdapter<String> = ArrayAdapter(
-                this,
-                android.R.layout.simple_spinner_item,
-                countryList
-            )
-            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            languageSpinner.adapter = adapter
             // The selected view is read right after the adapter is set and can still be null
             // before layout, which is why the colour and typeface are applied only when it exists.
             val selectedItemView = languageSpinner.selectedView as? TextView
@@ -135,8 +133,9 @@ class MainActivity : AppCompatActivity() {
 
                     selectedIndex = ll.language.toString()
                     // Position 0 maps to Locale("none"), whose language is "none", so choosing the
-                    // placeholder entry skips the locale change and saves nothing.
-                    if (ll.language != "none") {
+                    // placeholder entry, or the stored language that onCreate selected, skips the
+                    // locale change and saves nothing.
+                    if (ll.language != "none" && ll.language != selectedLanguage) {
                         Locale.setDefault(ll)
                         var resources = resources
                         var configuration: Configuration = resources.configuration
@@ -242,6 +241,7 @@ class MainActivity : AppCompatActivity() {
                 apiService.postLogin(app_uid, imei, user_name, password, selectedLanguage, "America", "Android", App, versOs, brand, model, tokenfirebase)
                     .enqueue(object : Callback<LoginResponse> {
                         override fun onResponse(call: Call<LoginResponse>, response: Response<LoginResponse>) {
+                            tvGoHome.visibility = View.VISIBLE
                             if (response.isSuccessful) {
                                 val loginResponse: LoginResponse? = response.body()
                                 if (loginResponse == null) {
@@ -250,13 +250,14 @@ class MainActivity : AppCompatActivity() {
                                 }
 
                                 // Only code 200 in the body stores the session and opens
-                                // HomeActivity; any other code with an HTTP success gives no
-                                // message to the user.
+                                // HomeActivity; any other code is told as incorrect credentials.
                                 if (loginResponse.code == 200) {
                                     // The stored token must contain "." for onCreate to skip the
                                     // login screen on the next launch.
                                     createSessionPreference(loginResponse.data.token, loginResponse.data.url)
                                     goToHome()
+                                } else {
+                                    Toast.makeText(applicationContext, R.string.incorrect_credentials, Toast.LENGTH_LONG).show()
                                 }
                             }else {
 
@@ -265,16 +266,13 @@ class MainActivity : AppCompatActivity() {
                             }
                         }
 
-                        // Every transport failure, such as no network, is shown with the incorrect
-                        // credentials message.
+                        // Every transport failure, such as no network, is shown as no connection.
                         override fun onFailure(call: Call<LoginResponse>, t: Throwable) {
-                            Toast.makeText(applicationContext, R.string.incorrect_credentials, Toast.LENGTH_LONG).show()
+                            tvGoHome.visibility = View.VISIBLE
+                            Toast.makeText(applicationContext, R.string.nointernetconnection, Toast.LENGTH_LONG).show()
 
                         }
                     })
-                // The login button reappears right after the call is enqueued, before any
-                // response, so it can be pressed again while a request is pending.
-                tvGoHome.visibility = View.VISIBLE
             }, 2000)
         }
 

@@ -13,10 +13,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 object ApiClient {
 
     val client: Retrofit
-        get() = build(System.getProperty("api.america", "http://dev_api.fleet.example/"))
+        get() = build(System.getProperty("api.america", "https://dev_api.fleet.example/"))
 
     val clienteu: Retrofit
-        get() = build(System.getProperty("api.europe", "http://dev_api_eu.fleet.example/"))
+        get() = build(System.getProperty("api.europe", "https://dev_api_eu.fleet.example/"))
 
     private fun build(baseUrl: String): Retrofit {
         val mainThread = Handler(Looper.getMainLooper())
