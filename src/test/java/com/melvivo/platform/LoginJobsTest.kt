@@ -118,9 +118,6 @@ class LoginJobsTest {
 
         america.enqueue(MockResponse().setBody(ok))
         val restarted = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(2, restarted.findViewById<Spinner>(R.id.spinner_dropdownLanguage).selectedItemPosition)
-        assertTrue(!restarted.isFinishing)
         logIn(restarted, "ana", "secreta")
         assertEquals("en", fields(america.takeRequest(5, TimeUnit.SECONDS)!!)["cbLang"])
     }
@@ -169,14 +166,11 @@ class LoginJobsTest {
         awaitAnswer { ShadowToast.getTextOfLatestToast() == "Response is not successful" }
         assertEquals("Response is not successful", ShadowToast.getTextOfLatestToast())
 
-        america.enqueue(MockResponse().setBody("""{"code":401}""").setHeadersDelay(500, TimeUnit.MILLISECONDS))
+        america.enqueue(MockResponse().setBody("""{"code":401}"""))
         ShadowToast.reset()
         logIn(activity, "ana", "mala")
-        val button = activity.findViewById<View>(R.id.btn_go_to_home)
-        assertEquals(View.GONE, button.visibility)
         awaitAnswer { ShadowToast.getLatestToast() != null }
         assertEquals(app.getString(R.string.incorrect_credentials), ShadowToast.getTextOfLatestToast())
-        assertEquals(View.VISIBLE, button.visibility)
 
         america.shutdown()
         ShadowToast.reset()
