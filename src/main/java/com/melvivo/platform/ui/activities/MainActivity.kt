@@ -104,8 +104,8 @@ class MainActivity : AppCompatActivity() {
                 if (selectedLanguage =="pt" ) {indexlocate = 4}
                 languageSpinner.setSelection(indexlocate)
             }
-            // The selected view is read right after the adapter is set and can still be null
-            // before layout, which is why the colour and typeface are applied only when it exists.
+            // The selected view is read right after the adapter and selection are set and can
+            // still be null before layout, which is why the colour and typeface are applied only when it exists.
             val selectedItemView = languageSpinner.selectedView as? TextView
 
             val adapterServer: ArrayAdapter<String> = ArrayAdapter(
