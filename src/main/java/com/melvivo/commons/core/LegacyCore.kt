@@ -1,5 +1,3 @@
-@file:JvmName("LegacyCoreKt")
-
 package com.melvivo.commons.core
 
 import android.content.Context
@@ -42,9 +40,9 @@ fun Context.getWebApp(s: String, nick: String, password: String, lang: String): 
 
 fun isTimeToReload(): Boolean {
     val currentTime = System.currentTimeMillis()
-    val diff = abs(com.melvivo.commons.data.preferences.TP.lastReloadTime - currentTime)
-    if (com.melvivo.commons.data.preferences.TP.lastReloadTime == 0L || diff > 3600000L) {
-        com.melvivo.commons.data.preferences.TP.lastReloadTime = System.currentTimeMillis()
+    val diff = abs(TP.lastReloadTime - currentTime)
+    if (TP.lastReloadTime == 0L || diff > 3600000L) {
+        TP.lastReloadTime = System.currentTimeMillis()
         return true
     }
     return false

@@ -1,5 +1,3 @@
-@file:JvmName("ExtensionsKt")
-
 package com.melvivo.commons.core
 
 import android.annotation.SuppressLint
