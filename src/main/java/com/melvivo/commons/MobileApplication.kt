@@ -48,8 +48,7 @@ class MobileApplication : Application() {
             if (general != internetOK) {
                 general = internetOK
                 TP.internet = general
-                val onConnectionFilter = Intent("ServiceActionHappened")
-                instance.baseContext.sendBroadcast(onConnectionFilter)
+                instance.baseContext.sendBroadcast(Intent("ServiceActionHappened"))
             }
 
             if (general) {

@@ -12,11 +12,11 @@ import com.melvivo.commons.MobileApplication;
 public class ActionReceiver extends BroadcastReceiver {
 
   @Override
-  public void onReceive(Context context, Intent updateGui) {
+  public void onReceive(Context context, Intent intent) {
     // Every extra is read only inside this check, so an intent without extras neither stops
     // playback nor cancels a notification.
-    if (updateGui.getExtras() != null) {
-      if ((updateGui.hasExtra("action")) && (MobileApplication.mPlayer != null)) {
+    if (intent.getExtras() != null) {
+      if (intent.hasExtra("action") && MobileApplication.mPlayer != null) {
         // Stop and reset run only while playing; a paused or idle player is left untouched.
         if (MobileApplication.mPlayer.isPlaying()) {
           MobileApplication.mPlayer.stop();
@@ -24,10 +24,10 @@ public class ActionReceiver extends BroadcastReceiver {
         }
       }
       // Cancela la notificación indicada en la intención
-      if (updateGui.hasExtra("notificationID")) {
+      if (intent.hasExtra("notificationID")) {
         // A missing notificationID value falls back to 0, cancelling notification 0 with a null
         // tag.
-        int id = updateGui.getIntExtra("notificationID", 0);
+        int id = intent.getIntExtra("notificationID", 0);
         MobileApplication.nm.cancel(null, id);
       }
     }

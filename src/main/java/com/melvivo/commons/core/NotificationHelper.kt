@@ -48,9 +48,8 @@ class NotificationHelper(private val context: Context) {
                 putExtra("notificationID", mId)
             }
 
-            val index = context.getString(R.string.stop)
             val pendingStop = PendingIntent.getBroadcast(context, mId, stopIntent, PendingIntent.FLAG_IMMUTABLE)
-            val action = Notification.Action.Builder(R.drawable.ic_stop, index, pendingStop).build()
+            val action = Notification.Action.Builder(R.drawable.ic_stop, context.getString(R.string.stop), pendingStop).build()
             builder.addAction(action)
             builder.setDeleteIntent(pendingStop)
         }
