@@ -8,7 +8,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.provider.Settings
-import android.util.Base64
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
@@ -50,7 +49,7 @@ class MainActivity : AppCompatActivity() {
     private lateinit var serveradapter: ArrayAdapter<String>
 
     var selectedIndexServer = 0
-    var selectedIndex: String = ""
+    var pickedLanguage: String = ""
     var selectedLanguage: String = ""
     var selectedServer: String = ""
     private var apiService: ApiService = ApiClient.client.create(ApiService::class.java)
@@ -71,8 +70,8 @@ class MainActivity : AppCompatActivity() {
         initComponents()
         initListeners()
 
-        languageSpinner = findViewById<View>(R.id.spinner_dropdownLanguage) as Spinner
-        serverSpinner = findViewById<View>(R.id.spinner_dropdownServer) as Spinner
+        languageSpinner = findViewById(R.id.spinner_dropdownLanguage)
+        serverSpinner = findViewById(R.id.spinner_dropdownServer)
         selectedLanguage = preferences["selected_language", "es"]!!
         selectedServer = preferences["selected_server", "america"]!!
 
@@ -131,26 +130,24 @@ class MainActivity : AppCompatActivity() {
                         else -> Locale("es")
                     }
 
-                    selectedIndex = ll.language.toString()
+                    pickedLanguage = ll.language
                     // Position 0 maps to Locale("none"), whose language is "none", so choosing the
                     // placeholder entry, or the stored language that onCreate selected, skips the
                     // locale change and saves nothing.
                     if (ll.language != "none" && ll.language != selectedLanguage) {
                         Locale.setDefault(ll)
-                        var resources = resources
-                        var configuration: Configuration = resources.configuration
+                        val configuration: Configuration = resources.configuration
                         configuration.setLocale(ll)
                         resources.updateConfiguration(configuration, resources.displayMetrics)
 
                         val preferences = PreferenceHelper.defaultPrefs(applicationContext)
-                        preferences["selected_language"] = selectedIndex
+                        preferences["selected_language"] = pickedLanguage
 
-                        var refresh: Intent? = intent
                         // The activity is finished and restarted from its own intent so every
                         // string is reloaded under the new locale; onCreate then reads
                         // "selected_language" again and selects the matching entry.
                         finish()
-                        startActivity(refresh)
+                        startActivity(intent)
                     }
 
                 }
@@ -163,14 +160,7 @@ class MainActivity : AppCompatActivity() {
             serverSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
                 override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-                    val ll: Locale = when (position) {
-                        0 -> Locale("america")
-                        1 -> Locale("europa")
-                        else -> Locale("america")
-                    }
-
-                    // Only the position is kept; performLogin reads it to choose the client, and
-                    // the Locale built above is not used.
+                    // Only the position is kept; performLogin reads it to choose the client.
                     selectedIndexServer = position
 
                 }
@@ -202,10 +192,6 @@ class MainActivity : AppCompatActivity() {
         val user_name = findViewById<EditText>(R.id.et_user_name).text.toString()
         val password = findViewById<EditText>(R.id.et_password).text.toString()
 
-        // These Base64 values are not sent; postLogin receives the plain user_name and password.
-        val user64 = Base64.encodeToString(user_name.toByteArray(), Base64.DEFAULT)
-        val pass64 = Base64.encodeToString(password.toByteArray(), Base64.DEFAULT)
-
         // Emptiness is checked on the raw text, so input made only of spaces passes.
         if (user_name.length == 0) {
             Toast.makeText(this, R.string.text_username_msg, Toast.LENGTH_SHORT).show()
@@ -232,9 +218,9 @@ class MainActivity : AppCompatActivity() {
                 val app_uid = getString(R.string.app_uid)
                 val imei = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID).toString()
                 val App = "1"
-                val versOs = Build.VERSION.RELEASE.toString()
-                val brand = Build.BRAND.toString()
-                val model = Build.MODEL.toString()
+                val versOs = Build.VERSION.RELEASE
+                val brand = Build.BRAND
+                val model = Build.MODEL
                 val tokenfirebase = TP.firebaseToken
                 // selectedLanguage is the value read from preferences in onCreate, and the region
                 // argument is always "America" whichever server spinner entry is chosen.
